@@ -28,6 +28,7 @@ public class UCPayed implements IPay {
 		context = activity;
 		// Initialising here starts the SDK as soon as this payer is built, using UniSDK's
 		// parameters.
+		UCGameSdk.defaultSdk().registerSDKEventReceiver(receiver);
 		UCPayedSDK.getInstance().initSDK(activity, UniSDK.getInstance().getSDKParams());
 	}
 	

@@ -1,0 +1,7 @@
+// Stand-in for UC's game SDK (a sign-in and billing service, not to be had here): only what the plug-in calls.
+package cn.uc.gamesdk.param;
+
+import java.util.HashMap;
+
+public class SDKParams extends HashMap<String, Object> {
+}

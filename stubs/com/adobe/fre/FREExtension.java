@@ -1,0 +1,12 @@
+// Stand-in for the Adobe AIR runtime (the host program, not to be had here): only what this extension calls.
+package com.adobe.fre;
+
+public interface FREExtension {
+
+	void initialize();
+
+	FREContext createContext(String contextType);
+
+	void dispose();
+
+}
