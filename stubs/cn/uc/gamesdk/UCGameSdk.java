@@ -45,6 +45,14 @@ public class UCGameSdk {
 		dispatch(15, "exit");
 	}
 
+	// Billing can't be had here: every payment is left unpaid (event 8).
+	public void pay(Activity activity, SDKParams params) throws AliLackActivityException {
+		if (activity == null)
+			throw new AliLackActivityException();
+		Log.i("UCGameSdk", "pay amount=" + params.get("amount") + " cpOrderId=" + params.get("cpOrderId"));
+		dispatch(8, "unpaid");
+	}
+
 	// Hands an event to every registered receiver's methods subscribed to it.
 	public void dispatch(int event, String msg) {
 		for (SDKEventReceiver receiver : receivers) {

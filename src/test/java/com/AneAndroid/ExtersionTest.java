@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import cn.uc.gamesdk.UCGameSdk;
+
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
 import com.adobe.fre.FREObject;
@@ -63,6 +65,15 @@ public class ExtersionTest {
 		assertTrue(call("Other", "ExitSDK", "{}").isEmpty());
 		assertTrue(call("SDK", "Other", "{}").isEmpty());
 		assertEquals("SDK {\"fun\":\"ExitSDK\",\"msg\":{\"result\":\"true\"}}", call("SDK", "ExitSDK", "{}").get(0).msg);
+	}
+
+	@Test
+	public void payAnswersUnpaidUnlessUCCreatesTheOrder() {
+		assertEquals("SDK {\"fun\":\"Pay\",\"msg\":{\"result\":\"onFailure\"}}",
+				call("SDK", "Pay", "{\"price\":600,\"orderID\":\"A1\"}").get(0).msg);
+		assertEquals("pay amount=600 cpOrderId=A1", last("UCGameSdk"));
+		UCGameSdk.defaultSdk().dispatch(7, null);
+		assertEquals("SDK {\"fun\":\"Pay\",\"msg\":{\"result\":\"onSuccess\"}}", last("AIR"));
 	}
 
 	@Test

@@ -46,6 +46,14 @@ public class UCPayed implements IPay {
 
 	@Override
 	public void pay(final PayParams data) {
+		cn.uc.gamesdk.param.SDKParams params = new cn.uc.gamesdk.param.SDKParams();
+		params.put("amount", data.price);
+		params.put("cpOrderId", data.orderID);
+		try {
+			UCGameSdk.defaultSdk().pay(context, params);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 	}
 
 	SDKEventReceiver receiver = new SDKEventReceiver() {
@@ -60,6 +68,18 @@ public class UCPayed implements IPay {
 		@Subscribe(event = 2)
 		private void onInitFailed(String msg) {
 			System.out.println("初始化失败" + ":" + msg);
+		}
+
+		// 注解方式的观察者，方法名可以任意指定
+		@Subscribe(event = 7)
+		private void onCreateOrderSucc(String msg) {
+			SendPayResult(true);
+		}
+
+		// 注解方式的观察者，方法名可以任意指定
+		@Subscribe(event = 8)
+		private void onPayUserExit(String msg) {
+			SendPayResult(false);
 		}
 
 		// 注解方式的观察者，方法名可以任意指定
