@@ -26,11 +26,11 @@ public class UCPayedSDK {
 	public String payKey;
 	public int gameId;
 	
-	public boolean oritation ;
+	public boolean isLandscape;
 	
 	
 	private void parseSDKParams(SDKParams sdkParams) {
-		oritation = sdkParams.getBoolean("uc_isLandscape");
+		isLandscape = sdkParams.getBoolean("uc_isLandscape");
 		gameId = sdkParams.getInt("uc_gameId");
 	}
 
@@ -38,7 +38,7 @@ public class UCPayedSDK {
 	
 	public void initSDK(Activity activity,SDKParams sdkParams){
 		
-		// Parsing must come first, because the private initSDK reads gameId and oritation.
+		// Parsing must come first, because the private initSDK reads gameId and isLandscape.
 		parseSDKParams(sdkParams);
 		
 		initSDK(activity);
@@ -52,7 +52,7 @@ public class UCPayedSDK {
 		gpi.setGameId(gameId);
 		
 		// A false uc_isLandscape selects portrait.
-		if (oritation){
+		if (isLandscape){
 			gpi.setOrientation(UCOrientation.LANDSCAPE);
 		}
 		else{
